@@ -1,0 +1,55 @@
+// Stands in for Kawa 1.x's gnu.expr.ModuleMethod: a procedure whose body its module runs.
+package gnu.expr;
+
+import gnu.mapping.Procedure;
+
+public class ModuleMethod extends Procedure {
+    public final ModuleBody module;
+    // Tells the module which body to run.
+    public final int selector;
+    final Object name;
+    // The arity, packed as min | max << 12; a max of -1 takes any number.
+    final int numArgs;
+
+    public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
+        this.module = module;
+        this.selector = selector;
+        this.name = name;
+        this.numArgs = numArgs;
+    }
+
+    @Override
+    public Object apply0() throws Throwable {
+        return module.apply0(this);
+    }
+
+    @Override
+    public Object apply1(Object arg1) throws Throwable {
+        return module.apply1(this, arg1);
+    }
+
+    @Override
+    public Object apply2(Object arg1, Object arg2) throws Throwable {
+        return module.apply2(this, arg1, arg2);
+    }
+
+    @Override
+    public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable {
+        return module.apply3(this, arg1, arg2, arg3);
+    }
+
+    @Override
+    public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+        return module.apply4(this, arg1, arg2, arg3, arg4);
+    }
+
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+        return module.applyN(this, args);
+    }
+
+    @Override
+    public String toString() {
+        return "#<procedure " + (name == null ? selector : name) + ">";
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Kawa 1.x's gnu.kawa.functions.IsEqual: Scheme's equal?.
+package gnu.kawa.functions;
+
+import java.util.Objects;
+
+public class IsEqual {
+    /**
+     * True when the two are equal, strings by their characters.
+     */
+    public static boolean apply(Object first, Object second) {
+        if (first instanceof CharSequence && second instanceof CharSequence) {
+            return first.toString().equals(second.toString());
+        }
+        return Objects.equals(first, second);
+    }
+}

@@ -1,0 +1,60 @@
+// Stands in for Kawa 1.x's gnu.math.IntNum: an integer of any size.
+package gnu.math;
+
+import java.math.BigInteger;
+
+public class IntNum extends Number {
+    private final BigInteger value;
+
+    private IntNum(BigInteger value) {
+        this.value = value;
+    }
+
+    public static IntNum make(int value) {
+        return new IntNum(BigInteger.valueOf(value));
+    }
+
+    public static IntNum make(BigInteger value) {
+        return new IntNum(value);
+    }
+
+    /**
+     * The words are 32-bit two's-complement words, lowest first, the highest carrying the sign.
+     */
+    public static IntNum make(int[] words) {
+        BigInteger value = BigInteger.valueOf(words[words.length - 1]);
+        for (int i = words.length - 2; i >= 0; i--) {
+            value = value.shiftLeft(32).add(BigInteger.valueOf(words[i] & 0xFFFFFFFFL));
+        }
+        return new IntNum(value);
+    }
+
+    public BigInteger toBigInteger() {
+        return value;
+    }
+
+    @Override
+    public int intValue() {
+        return value.intValue();
+    }
+
+    @Override
+    public long longValue() {
+        return value.longValue();
+    }
+
+    @Override
+    public float floatValue() {
+        return value.floatValue();
+    }
+
+    @Override
+    public double doubleValue() {
+        return value.doubleValue();
+    }
+
+    @Override
+    public String toString() {
+        return value.toString();
+    }
+}

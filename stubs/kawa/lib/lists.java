@@ -1,0 +1,46 @@
+// Stands in for Kawa 1.x's kawa.lib.lists: Scheme's list procedures.
+package kawa.lib;
+
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.mapping.Procedure;
+
+public class lists {
+    public static final Procedure car = nth(0);
+    public static final Procedure cadr = nth(1);
+    public static final Procedure caddr = nth(2);
+    public static final Procedure cadddr = nth(3);
+    public static final Procedure cdr = new Procedure() {
+        @Override
+        public Object applyN(Object[] args) {
+            return ((Pair) args[0]).getCdr();
+        }
+    };
+
+    public static Pair cons(Object car, Object cdr) {
+        return Pair.make(car, cdr);
+    }
+
+    // A new list of the same elements, the last first.
+    public static LList reverse(LList list) {
+        LList reversed = LList.Empty;
+        for (Object rest = list; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+            reversed = Pair.make(((Pair) rest).getCar(), reversed);
+        }
+        return reversed;
+    }
+
+    // The procedure that gives a list's element at that index.
+    private static Procedure nth(int index) {
+        return new Procedure() {
+            @Override
+            public Object applyN(Object[] args) {
+                Object rest = args[0];
+                for (int i = 0; i < index; i++) {
+                    rest = ((Pair) rest).getCdr();
+                }
+                return ((Pair) rest).getCar();
+            }
+        };
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for Kawa 1.x's kawa.lib.misc: Scheme's symbol and promise procedures.
+package kawa.lib;
+
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import kawa.lang.Promise;
+
+public class misc {
+    public static String symbol$To$String(Symbol symbol) {
+        return symbol.getName();
+    }
+
+    // The interned symbol of that name.
+    public static SimpleSymbol string$To$Symbol(CharSequence name) {
+        return (SimpleSymbol) new SimpleSymbol(name.toString()).readResolve();
+    }
+
+    // Forces a Promise; anything else is its own value.
+    public static Object force(Object value) throws Throwable {
+        return value instanceof Promise ? ((Promise) value).force() : value;
+    }
+}
