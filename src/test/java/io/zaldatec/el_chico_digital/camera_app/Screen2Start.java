@@ -59,21 +59,20 @@ public class Screen2Start {
     }
 
     /**
-     * The shown view whose text is that text, or null.
+     * The shown view whose text is that text, or null. Where several show it, the last one: the
+     * newest, as the companion adds components after those there before.
      */
     static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
             }
         }
-        return null;
+        boolean shows = view instanceof TextView && ((TextView) view).getText().toString().equals(text);
+        return shows && view.isShown() ? view : null;
     }
 
     private static String word(String[] words, int index) {
