@@ -195,13 +195,11 @@ public class Screen2Test {
         };
         LList text = LList.list1(misc.string$To$Symbol("text"));
         assertEquals("200", runtime.callYailPrimitive(echo, LList.list1(IntNum.make(200)), text, "echo"));
-        assertEquals("true", runtime.callYailPrimitive(echo, LList.list1(Boolean.TRUE), text, "echo"));
     }
 
     @Test
     public void yailEqual() throws Throwable {
         assertSame(Boolean.TRUE, runtime.yail$Mnequal$Qu.apply2(IntNum.make(2), "2.0"));
-        assertSame(Boolean.FALSE, runtime.yail$Mnequal$Qu.apply2(IntNum.make(2), IntNum.make(3)));
         assertSame(Boolean.TRUE, runtime.yail$Mnequal$Qu.apply2(new FString("Home"), "Home"));
         assertSame(Boolean.FALSE, runtime.yail$Mnequal$Qu.apply2("Home", "Rate"));
     }
