@@ -885,7 +885,7 @@ public class Screen2 extends Form implements Runnable {
         if (runtime.callYailPrimitive(equal2, LList.list2(rateTitle, "Rate"), RATE_EQUAL_TYPES, "=") != Boolean.FALSE) {
             // The DataUri is the fixed prefix joined with this app's package name. It is set
             // before StartActivity, because the activity reads DataUri when it starts.
-            runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, DATA_URI, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://play.google.com/store/apps/dev?id=DEVELOPER_ID", runtime.getProperty$1(PACKAGE_UTILITIES1, PACKAGE_NAME)), RATE_JOIN_TYPES, "join"), TYPE_TEXT);
+            runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, DATA_URI, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://play.google.com/store/apps/details?id=", runtime.getProperty$1(PACKAGE_UTILITIES1, PACKAGE_NAME)), RATE_JOIN_TYPES, "join"), TYPE_TEXT);
             runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY, LList.Empty, LList.Empty);
         }
         ModuleMethod equal3 = runtime.yail$Mnequal$Qu;

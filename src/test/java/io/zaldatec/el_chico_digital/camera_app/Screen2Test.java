@@ -128,7 +128,7 @@ public class Screen2Test {
         tap("Rate");
         Intent rate = nextStarted();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
-        assertEquals(Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID" + PACKAGE), rate.getData());
+        assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=" + PACKAGE), rate.getData());
         tap("Share");
         Intent share = nextShared();
         assertEquals(Intent.ACTION_SEND, share.getAction());
