@@ -8,7 +8,7 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 
 /**
- * Runs Screen2's ModuleMethods. Each selector stands for the member of $main or the static lambda
+ * Runs Screen2's ModuleMethods. Each selector stands for the member of $main or the static method
  * that the Screen2 constructor hands it out for. A void member gives Values.empty back, and a
  * selector not handled here goes on to ModuleBody, which reports it.
  */
@@ -19,72 +19,72 @@ public class Screen2$frame extends ModuleBody {
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             case 17:
-                return Screen2.lambda2();
+                return Screen2.theNullValue();
             case 18:
                 this.$main.$define();
                 return Values.empty;
             case 19:
-                return Screen2.lambda3();
+                return Screen2.clicInitialValue();
             case 20:
-                return Screen2.lambda4();
+                return Screen2.setScreenProperties();
             case 21:
                 return this.$main.Screen2$Initialize();
             case 22:
-                return Screen2.lambda5();
+                return Screen2.setArrangement4PropertiesRepl();
             case 23:
-                return Screen2.lambda6();
+                return Screen2.setArrangement4Properties();
             case 24:
-                return Screen2.lambda7();
+                return Screen2.setBannerPropertiesRepl();
             case 25:
-                return Screen2.lambda8();
+                return Screen2.setBannerProperties();
             case 26:
-                return Screen2.lambda9();
+                return Screen2.setArrangement3PropertiesRepl();
             case 27:
-                return Screen2.lambda10();
+                return Screen2.setArrangement3Properties();
             case 28:
-                return Screen2.lambda11();
+                return Screen2.setButton3PropertiesRepl();
             case 29:
-                return Screen2.lambda12();
+                return Screen2.setButton3Properties();
             case 30:
                 return this.$main.Button3$Click();
             case 31:
-                return Screen2.lambda13();
+                return Screen2.setImage1PropertiesRepl();
             case 32:
-                return Screen2.lambda14();
+                return Screen2.setImage1Properties();
             case 33:
-                return Screen2.lambda15();
+                return Screen2.setArrangement1PropertiesRepl();
             case 34:
-                return Screen2.lambda16();
+                return Screen2.setArrangement1Properties();
             case 35:
-                return Screen2.lambda17();
+                return Screen2.setButton1PropertiesRepl();
             case 36:
-                return Screen2.lambda18();
+                return Screen2.setButton1Properties();
             case 37:
                 return this.$main.Button1$Click();
             case 38:
-                return Screen2.lambda19();
+                return Screen2.setArrangement2PropertiesRepl();
             case 39:
-                return Screen2.lambda20();
+                return Screen2.setArrangement2Properties();
             case 40:
-                return Screen2.lambda21();
+                return Screen2.setButton2PropertiesRepl();
             case 41:
-                return Screen2.lambda22();
+                return Screen2.setButton2Properties();
             case 42:
                 return this.$main.Button2$Click();
             case 43:
-                return Screen2.lambda23();
+                return Screen2.setClock1PropertiesRepl();
             case 44:
-                return Screen2.lambda24();
+                return Screen2.setClock1Properties();
             case 45:
                 return this.$main.Clock1$Timer();
             case 48:
-                return Screen2.lambda25();
+                return Screen2.setActivityStarter1PropertiesRepl();
             case 49:
-                return Screen2.lambda26();
+                return Screen2.setActivityStarter1Properties();
             case 50:
-                return Screen2.lambda27();
+                return Screen2.setInterstitialPropertiesRepl();
             case 51:
-                return Screen2.lambda28();
+                return Screen2.setInterstitialProperties();
             default:
                 return super.apply0(method);
         }

@@ -610,7 +610,7 @@ public class Screen2 extends Form implements Runnable {
      * restores argument order before string-append. For example, (a b) yields the symbol "ab", not
      * "ba".
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) {
+    public static SimpleSymbol symbolAppend(Object[] argsArray) {
         try {
             LList symbols = LList.makeList(argsArray, 0);
             Procedure apply = Scheme.apply;
@@ -628,11 +628,11 @@ public class Screen2 extends Form implements Runnable {
         }
     }
 
-    static Object lambda2() {
+    static Object theNullValue() {
         return null;
     }
 
-    static IntNum lambda3() {
+    static IntNum clicInitialValue() {
         return ZERO;
     }
 
@@ -640,7 +640,7 @@ public class Screen2 extends Form implements Runnable {
      * Screen properties for the compiled path. The thunk is wrapped in a Promise and forced in
      * $define, after all components exist.
      */
-    static Object lambda4() {
+    static Object setScreenProperties() {
         runtime.setAndCoerceProperty$Ex(SCREEN2, ALIGN_HORIZONTAL, THREE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(SCREEN2, APP_ID, "YOUR_APP_ID", TYPE_TEXT);
         runtime.setAndCoerceProperty$Ex(SCREEN2, APP_NAME, "camera_app", TYPE_TEXT);
@@ -682,42 +682,42 @@ public class Screen2 extends Form implements Runnable {
         return runtime.callComponentMethod(SIDE_MENU_LAYOUT1, ADD_ITEM, exitArgs, ADD_ITEM_TYPES_EXIT);
     }
 
-    static Object lambda5() {
+    static Object setArrangement4PropertiesRepl() {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, BACKGROUND_COLOR, LIGHT_GRAY, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, HEIGHT, HORIZONTAL_ARRANGEMENT4_HEIGHT, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, FILL_PARENT, TYPE_NUMBER);
     }
 
-    static Object lambda6() {
+    static Object setArrangement4Properties() {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, BACKGROUND_COLOR, LIGHT_GRAY, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, HEIGHT, HORIZONTAL_ARRANGEMENT4_HEIGHT, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, FILL_PARENT, TYPE_NUMBER);
     }
 
-    static Object lambda7() {
+    static Object setBannerPropertiesRepl() {
         runtime.setAndCoerceProperty$Ex(UNITY_ADS_BANNER1, GAME_ID, "YOUR_UNITY_GAME_ID", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(UNITY_ADS_BANNER1, PLACEMENT_ID, "camarabanner", TYPE_TEXT);
     }
 
-    static Object lambda8() {
+    static Object setBannerProperties() {
         runtime.setAndCoerceProperty$Ex(UNITY_ADS_BANNER1, GAME_ID, "YOUR_UNITY_GAME_ID", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(UNITY_ADS_BANNER1, PLACEMENT_ID, "camarabanner", TYPE_TEXT);
     }
 
-    static Object lambda9() {
+    static Object setArrangement3PropertiesRepl() {
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, WIDTH, FILL_PARENT, TYPE_NUMBER);
     }
 
-    static Object lambda10() {
+    static Object setArrangement3Properties() {
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, WIDTH, FILL_PARENT, TYPE_NUMBER);
     }
 
-    static Object lambda11() {
+    static Object setButton3PropertiesRepl() {
         runtime.setAndCoerceProperty$Ex(BUTTON3, TEXT, "Text for Button3", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(BUTTON3, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
     }
 
-    static Object lambda12() {
+    static Object setButton3Properties() {
         runtime.setAndCoerceProperty$Ex(BUTTON3, TEXT, "Text for Button3", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(BUTTON3, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
     }
@@ -745,29 +745,29 @@ public class Screen2 extends Form implements Runnable {
         return result;
     }
 
-    static Object lambda13() {
+    static Object setImage1PropertiesRepl() {
         runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE1_HEIGHT, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE1_WIDTH, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "lens-1280309_960_720.png", TYPE_TEXT);
     }
 
-    static Object lambda14() {
+    static Object setImage1Properties() {
         runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE1_HEIGHT, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE1_WIDTH, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "lens-1280309_960_720.png", TYPE_TEXT);
     }
 
-    static Object lambda15() {
+    static Object setArrangement1PropertiesRepl() {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, HORIZONTAL_ARRANGEMENT1_HEIGHT, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, TYPE_NUMBER);
     }
 
-    static Object lambda16() {
+    static Object setArrangement1Properties() {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, HORIZONTAL_ARRANGEMENT1_HEIGHT, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, TYPE_NUMBER);
     }
 
-    static Object lambda17() {
+    static Object setButton1PropertiesRepl() {
         runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON1_COLOR, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE, FONT_SIZE_20, TYPE_NUMBER);
@@ -777,7 +777,7 @@ public class Screen2 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Photo", TYPE_TEXT);
     }
 
-    static Object lambda18() {
+    static Object setButton1Properties() {
         runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON1_COLOR, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE, FONT_SIZE_20, TYPE_NUMBER);
@@ -799,17 +799,17 @@ public class Screen2 extends Form implements Runnable {
         return runtime.callComponentMethod(CAMERA1, TAKE_PICTURE, LList.Empty, LList.Empty);
     }
 
-    static Object lambda19() {
+    static Object setArrangement2PropertiesRepl() {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, HEIGHT, HORIZONTAL_ARRANGEMENT2_HEIGHT, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, FILL_PARENT, TYPE_NUMBER);
     }
 
-    static Object lambda20() {
+    static Object setArrangement2Properties() {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, HEIGHT, HORIZONTAL_ARRANGEMENT2_HEIGHT, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, FILL_PARENT, TYPE_NUMBER);
     }
 
-    static Object lambda21() {
+    static Object setButton2PropertiesRepl() {
         runtime.setAndCoerceProperty$Ex(BUTTON2, BACKGROUND_COLOR, BUTTON2_COLOR, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_SIZE, FONT_SIZE_20, TYPE_NUMBER);
@@ -819,7 +819,7 @@ public class Screen2 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(BUTTON2, TEXT, "Video", TYPE_TEXT);
     }
 
-    static Object lambda22() {
+    static Object setButton2Properties() {
         runtime.setAndCoerceProperty$Ex(BUTTON2, BACKGROUND_COLOR, BUTTON2_COLOR, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_SIZE, FONT_SIZE_20, TYPE_NUMBER);
@@ -838,13 +838,13 @@ public class Screen2 extends Form implements Runnable {
         return runtime.callComponentMethod(CAMCORDER1, RECORD_VIDEO, LList.Empty, LList.Empty);
     }
 
-    static Object lambda23() {
+    static Object setClock1PropertiesRepl() {
         runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ALWAYS_FIRES, Boolean.FALSE, TYPE_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_INTERVAL, TIMER_INTERVAL_MS, TYPE_NUMBER);
     }
 
-    static Object lambda24() {
+    static Object setClock1Properties() {
         runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ALWAYS_FIRES, Boolean.FALSE, TYPE_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_INTERVAL, TIMER_INTERVAL_MS, TYPE_NUMBER);
@@ -947,20 +947,20 @@ public class Screen2 extends Form implements Runnable {
         return runtime.callComponentMethod(NOTIFIER1, DISMISS_PROGRESS_DIALOG, LList.Empty, LList.Empty);
     }
 
-    static Object lambda25() {
+    static Object setActivityStarter1PropertiesRepl() {
         return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, ACTION, "android.intent.action.VIEW", TYPE_TEXT);
     }
 
-    static Object lambda26() {
+    static Object setActivityStarter1Properties() {
         return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, ACTION, "android.intent.action.VIEW", TYPE_TEXT);
     }
 
-    static Object lambda27() {
+    static Object setInterstitialPropertiesRepl() {
         runtime.setAndCoerceProperty$Ex(UNITY_ADS_INTERSTITIAL1, GAME_ID, "YOUR_UNITY_GAME_ID", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(UNITY_ADS_INTERSTITIAL1, PLACEMENT_ID, "camarainterticial", TYPE_TEXT);
     }
 
-    static Object lambda28() {
+    static Object setInterstitialProperties() {
         runtime.setAndCoerceProperty$Ex(UNITY_ADS_INTERSTITIAL1, GAME_ID, "YOUR_UNITY_GAME_ID", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(UNITY_ADS_INTERSTITIAL1, PLACEMENT_ID, "camarainterticial", TYPE_TEXT);
     }
