@@ -43,7 +43,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -562,43 +561,42 @@ public class Screen2 extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
         // This thunk supplies the value of *the-null-value*, which $define registers as a global
         // variable before any other global.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, (Object) null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime6814096064638339911.scm:615");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime6814096064638339911.scm:615");
         this.$define = new ModuleMethod(frame, 18, "$define", 0);
-        clicInitThunk = new ModuleMethod(frame, 19, (Object) null, 0);
-        screenPropertiesThunk = new ModuleMethod(frame, 20, (Object) null, 0);
+        clicInitThunk = new ModuleMethod(frame, 19, null, 0);
+        screenPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         this.Screen2$Initialize = new ModuleMethod(frame, 21, SCREEN2_INITIALIZE, 0);
-        arrangement4InitRepl = new ModuleMethod(frame, 22, (Object) null, 0);
-        arrangement4Init = new ModuleMethod(frame, 23, (Object) null, 0);
-        bannerInitRepl = new ModuleMethod(frame, 24, (Object) null, 0);
-        bannerInit = new ModuleMethod(frame, 25, (Object) null, 0);
-        arrangement3InitRepl = new ModuleMethod(frame, 26, (Object) null, 0);
-        arrangement3Init = new ModuleMethod(frame, 27, (Object) null, 0);
-        button3InitRepl = new ModuleMethod(frame, 28, (Object) null, 0);
-        button3Init = new ModuleMethod(frame, 29, (Object) null, 0);
+        arrangement4InitRepl = new ModuleMethod(frame, 22, null, 0);
+        arrangement4Init = new ModuleMethod(frame, 23, null, 0);
+        bannerInitRepl = new ModuleMethod(frame, 24, null, 0);
+        bannerInit = new ModuleMethod(frame, 25, null, 0);
+        arrangement3InitRepl = new ModuleMethod(frame, 26, null, 0);
+        arrangement3Init = new ModuleMethod(frame, 27, null, 0);
+        button3InitRepl = new ModuleMethod(frame, 28, null, 0);
+        button3Init = new ModuleMethod(frame, 29, null, 0);
         this.Button3$Click = new ModuleMethod(frame, 30, BUTTON3_CLICK, 0);
-        image1InitRepl = new ModuleMethod(frame, 31, (Object) null, 0);
-        image1Init = new ModuleMethod(frame, 32, (Object) null, 0);
-        arrangement1InitRepl = new ModuleMethod(frame, 33, (Object) null, 0);
-        arrangement1Init = new ModuleMethod(frame, 34, (Object) null, 0);
-        button1InitRepl = new ModuleMethod(frame, 35, (Object) null, 0);
-        button1Init = new ModuleMethod(frame, 36, (Object) null, 0);
+        image1InitRepl = new ModuleMethod(frame, 31, null, 0);
+        image1Init = new ModuleMethod(frame, 32, null, 0);
+        arrangement1InitRepl = new ModuleMethod(frame, 33, null, 0);
+        arrangement1Init = new ModuleMethod(frame, 34, null, 0);
+        button1InitRepl = new ModuleMethod(frame, 35, null, 0);
+        button1Init = new ModuleMethod(frame, 36, null, 0);
         this.Button1$Click = new ModuleMethod(frame, 37, BUTTON1_CLICK, 0);
-        arrangement2InitRepl = new ModuleMethod(frame, 38, (Object) null, 0);
-        arrangement2Init = new ModuleMethod(frame, 39, (Object) null, 0);
-        button2InitRepl = new ModuleMethod(frame, 40, (Object) null, 0);
-        button2Init = new ModuleMethod(frame, 41, (Object) null, 0);
+        arrangement2InitRepl = new ModuleMethod(frame, 38, null, 0);
+        arrangement2Init = new ModuleMethod(frame, 39, null, 0);
+        button2InitRepl = new ModuleMethod(frame, 40, null, 0);
+        button2Init = new ModuleMethod(frame, 41, null, 0);
         this.Button2$Click = new ModuleMethod(frame, 42, BUTTON2_CLICK, 0);
-        clock1InitRepl = new ModuleMethod(frame, 43, (Object) null, 0);
-        clock1Init = new ModuleMethod(frame, 44, (Object) null, 0);
+        clock1InitRepl = new ModuleMethod(frame, 43, null, 0);
+        clock1Init = new ModuleMethod(frame, 44, null, 0);
         this.Clock1$Timer = new ModuleMethod(frame, 45, CLOCK1_TIMER, 0);
         this.Side_Menu_Layout1$OnMenuItemClick = new ModuleMethod(frame, 46, SIDE_MENU_LAYOUT1_ON_MENU_ITEM_CLICK, 4097);
         this.Web1$GotFile = new ModuleMethod(frame, 47, WEB1_GOT_FILE, 16388);
-        activityStarter1InitRepl = new ModuleMethod(frame, 48, (Object) null, 0);
-        activityStarter1Init = new ModuleMethod(frame, 49, (Object) null, 0);
-        interstitialInitRepl = new ModuleMethod(frame, 50, (Object) null, 0);
-        interstitialInit = new ModuleMethod(frame, 51, (Object) null, 0);
+        activityStarter1InitRepl = new ModuleMethod(frame, 48, null, 0);
+        activityStarter1Init = new ModuleMethod(frame, 49, null, 0);
+        interstitialInitRepl = new ModuleMethod(frame, 50, null, 0);
+        interstitialInit = new ModuleMethod(frame, 51, null, 0);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
@@ -612,17 +610,14 @@ public class Screen2 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) {
         try {
-            LList symbols = LList.makeList(argsArray, 0);
-            Procedure apply = Scheme.apply;
-            ModuleMethod stringAppend = strings.string$Mnappend;
             LList names = LList.Empty;
-            Object rest = symbols;
+            Object rest = LList.makeList(argsArray, 0);
             while (rest != LList.Empty) {
                 Pair pair = (Pair) rest;
                 rest = pair.getCdr();
                 names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
             }
-            return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+            return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -724,7 +719,6 @@ public class Screen2 extends Form implements Runnable {
 
     // Counts clicks; every second click resets the counter and shows the interstitial if it is ready.
     public Object Button3$Click() throws Throwable {
-        Object result;
         runtime.setThisForm();
         runtime.addGlobalVarToCurrentFormEnvironment(CLIC_VARIABLE, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(CLIC_VARIABLE, runtime.$Stthe$Mnnull$Mnvalue$St), ONE), CLIC_ADD_TYPES, "+"));
         // The counter was just incremented, so it equals 2 on every second click. Starting from 0,
@@ -735,14 +729,10 @@ public class Screen2 extends Form implements Runnable {
             // ShowAd is only called when IsReady is not false. When no ad is loaded the click just
             // resets the counter.
             if (runtime.callComponentMethod(UNITY_ADS_INTERSTITIAL1, IS_READY, LList.Empty, LList.Empty) != Boolean.FALSE) {
-                result = runtime.callComponentMethod(UNITY_ADS_INTERSTITIAL1, SHOW_AD, LList.Empty, LList.Empty);
-            } else {
-                result = Values.empty;
+                return runtime.callComponentMethod(UNITY_ADS_INTERSTITIAL1, SHOW_AD, LList.Empty, LList.Empty);
             }
-        } else {
-            result = Values.empty;
         }
-        return result;
+        return Values.empty;
     }
 
     static Object setImage1PropertiesRepl() {
@@ -865,60 +855,55 @@ public class Screen2 extends Form implements Runnable {
     public Object Side_Menu_Layout1$OnMenuItemClick(Object $title) throws Throwable {
         Object title = runtime.sanitizeComponentData($title);
         runtime.setThisForm();
-        ModuleMethod equal = runtime.yail$Mnequal$Qu;
         Object homeTitle;
         if (title instanceof Package) {
             homeTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(TITLE_PARAM), " is not bound in the current context"}), "Unbound Variable");
         } else {
             homeTitle = title;
         }
-        if (runtime.callYailPrimitive(equal, LList.list2(homeTitle, "Home"), HOME_EQUAL_TYPES, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(homeTitle, "Home"), HOME_EQUAL_TYPES, "=") != Boolean.FALSE) {
             // "Home" has no action.
         }
-        ModuleMethod equal2 = runtime.yail$Mnequal$Qu;
         Object rateTitle;
         if (title instanceof Package) {
             rateTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(TITLE_PARAM), " is not bound in the current context"}), "Unbound Variable");
         } else {
             rateTitle = title;
         }
-        if (runtime.callYailPrimitive(equal2, LList.list2(rateTitle, "Rate"), RATE_EQUAL_TYPES, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(rateTitle, "Rate"), RATE_EQUAL_TYPES, "=") != Boolean.FALSE) {
             // The DataUri is the fixed prefix joined with this app's package name. It is set
             // before StartActivity, because the activity reads DataUri when it starts.
             runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, DATA_URI, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://play.google.com/store/apps/details?id=", runtime.getProperty$1(PACKAGE_UTILITIES1, PACKAGE_NAME)), RATE_JOIN_TYPES, "join"), TYPE_TEXT);
             runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY, LList.Empty, LList.Empty);
         }
-        ModuleMethod equal3 = runtime.yail$Mnequal$Qu;
         Object shareTitle;
         if (title instanceof Package) {
             shareTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(TITLE_PARAM), " is not bound in the current context"}), "Unbound Variable");
         } else {
             shareTitle = title;
         }
-        if (runtime.callYailPrimitive(equal3, LList.list2(shareTitle, "Share"), SHARE_EQUAL_TYPES, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(shareTitle, "Share"), SHARE_EQUAL_TYPES, "=") != Boolean.FALSE) {
             // The shared text is the fixed sentence followed directly by the package name, with no
             // separator added.
             runtime.callComponentMethod(SHARING1, SHARE_MESSAGE, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Camera HD App Download Now", runtime.getProperty$1(PACKAGE_UTILITIES1, PACKAGE_NAME)), SHARE_JOIN_TYPES, "join")), SHARE_MESSAGE_TYPES);
         }
-        ModuleMethod equal4 = runtime.yail$Mnequal$Qu;
         Object policyTitle;
         if (title instanceof Package) {
             policyTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(TITLE_PARAM), " is not bound in the current context"}), "Unbound Variable");
         } else {
             policyTitle = title;
         }
-        if (runtime.callYailPrimitive(equal4, LList.list2(policyTitle, "Policy"), POLICY_EQUAL_TYPES, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(policyTitle, "Policy"), POLICY_EQUAL_TYPES, "=") != Boolean.FALSE) {
             // The policy link and Rate share Activity_Starter1, so DataUri is overwritten before
             // each StartActivity.
             runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, DATA_URI, "https://privacy-policy.example/p/privacy-policy.html", TYPE_TEXT);
             runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY, LList.Empty, LList.Empty);
         }
-        ModuleMethod equal5 = runtime.yail$Mnequal$Qu;
         if (title instanceof Package) {
             title = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(TITLE_PARAM), " is not bound in the current context"}), "Unbound Variable");
         }
         // Exit is checked last, so closing the application can never skip another branch.
-        if (runtime.callYailPrimitive(equal5, LList.list2(title, "Exit"), EXIT_EQUAL_TYPES, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title, "Exit"), EXIT_EQUAL_TYPES, "=") != Boolean.FALSE) {
             return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
         }
         return Values.empty;
@@ -1174,7 +1159,6 @@ public class Screen2 extends Form implements Runnable {
                     Pair pair = (Pair) componentDescriptors;
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     // The container must already be bound in the form environment, which the
                     // declaration order guarantees.
@@ -1209,7 +1193,6 @@ public class Screen2 extends Form implements Runnable {
                 while (initDescriptors != LList.Empty) {
                     Pair pair = (Pair) initDescriptors;
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Components registered with Boolean.FALSE have no design properties to apply
                     // and are skipped.
@@ -1223,7 +1206,6 @@ public class Screen2 extends Form implements Runnable {
                     Pair pair = (Pair) initializeDescriptors;
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // The Initialize calls run only after every component has its design
                     // properties, and in declaration order.
                     callInitialize(SlotGet.field.apply2(this, componentName));
