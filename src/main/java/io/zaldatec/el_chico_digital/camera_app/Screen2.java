@@ -560,7 +560,7 @@ public class Screen2 extends Form implements Runnable {
         this.dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
         // This thunk supplies the value of *the-null-value*, which $define registers as a global
-        // variable before any other global.
+        // variable after the screen's own globals.
         nullValueThunk = new ModuleMethod(frame, 17, null, 0);
         nullValueThunk.setProperty("source-location", "/tmp/runtime6814096064638339911.scm:615");
         this.$define = new ModuleMethod(frame, 18, "$define", 0);
